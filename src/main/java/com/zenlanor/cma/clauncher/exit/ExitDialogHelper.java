@@ -1,7 +1,10 @@
 package com.zenlanor.cma.clauncher.exit;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
@@ -28,6 +31,7 @@ public final class ExitDialogHelper {
         mImageViewPhoto.getLayoutParams().height = (int)(width*0.97f)/2;
         mTextQuit.setOnClickListener(new QuitClickListener(dialog, context));
         mTextGetMoreTheme.setOnClickListener(new MoreThemeClickListener(dialog, context));
+        dialog.show();
         // Square dialog sized from the value returned by DisplayUtil
         final Window window = dialog.getWindow();
         final WindowManager.LayoutParams wl = window.getAttributes();
@@ -35,10 +39,41 @@ public final class ExitDialogHelper {
         wl.width = (int)(width*0.97f);
         wl.height = (int)(width*0.97f);
         window.setAttributes(wl);
-        dialog.show();
         // Set after show(): AlertDialog builds its own layout when first shown, which would
         // replace a view set before.
         dialog.setContentView(view);
         EventLogger.logEvent("more_dialog_new", "show", context.getPackageName());
+    }
+
+    private static final class QuitClickListener implements View.OnClickListener {
+        private final AlertDialog mDialog;
+        private final Context mContext;
+
+        QuitClickListener(final AlertDialog dialog, final Context context) {
+            mDialog = dialog;
+            mContext = context;
+        }
+
+        @Override
+        public void onClick(final View v) {
+            mDialog.dismiss();
+            ((Activity) mContext).finish();
+        }
+    }
+
+    private static final class MoreThemeClickListener implements View.OnClickListener {
+        private final AlertDialog mDialog;
+        private final Context mContext;
+
+        MoreThemeClickListener(final AlertDialog dialog, final Context context) {
+            mDialog = dialog;
+            mContext = context;
+        }
+
+        @Override
+        public void onClick(final View v) {
+            mDialog.dismiss();
+            mContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=theme")));
+        }
     }
 }
