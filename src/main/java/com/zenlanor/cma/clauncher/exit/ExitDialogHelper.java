@@ -23,9 +23,9 @@ public final class ExitDialogHelper {
         final AlertDialog dialog = new AlertDialog.Builder(context).create();
         final View view = View.inflate(context, R.layout.exit_dialog, null);
         final int width = DisplayUtil.getScreenWidth(context);
-        final ImageView mImageViewPhoto = (ImageView) view.findViewById(R.id.iv_background);
-        final TextView mTextQuit = (TextView) view.findViewById(R.id.bt_quit);
-        final TextView mTextGetMoreTheme = (TextView) view.findViewById(R.id.bt_get_more_theme);
+        final ImageView mImageViewPhoto = view.findViewById(R.id.iv_background);
+        final TextView mTextQuit = view.findViewById(R.id.bt_quit);
+        final TextView mTextGetMoreTheme = view.findViewById(R.id.bt_get_more_theme);
         // Photo fills half the dialog's height, e.g. width 1080 gives (int)1047.6 = 1047, then
         // integer halving gives 523.
         mImageViewPhoto.getLayoutParams().height = (int)(width*0.97f)/2;
